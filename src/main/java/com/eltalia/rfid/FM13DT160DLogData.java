@@ -117,8 +117,7 @@ public class FM13DT160DLogData implements Parcelable {
 		CREATOR = new Creator<FM13DT160DLogData>() {
 			@Override
             public FM13DT160DLogData createFromParcel(Parcel source){
-				FM13DT160DLogData result = new FM13DT160DLogData(source);
-                return result;
+				return new FM13DT160DLogData(source);
             }
 
 			@Override

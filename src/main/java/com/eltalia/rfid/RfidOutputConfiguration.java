@@ -63,8 +63,7 @@ public class RfidOutputConfiguration implements Parcelable{
     public static final Creator<RfidOutputConfiguration> CREATOR = new Creator<RfidOutputConfiguration>() {
         @Override
         public RfidOutputConfiguration createFromParcel(Parcel source){
-        	RfidOutputConfiguration result = new RfidOutputConfiguration(source);
-        	return result;
+        	return new RfidOutputConfiguration(source);
         }
 
         @Override
