@@ -64,9 +64,9 @@ public class PowerStatus implements Parcelable{
 		PowerMax = 0;
 	}
 	
-	public void readFromParcel(Parcel dest){
-		PowerMin = dest.readInt();
-		PowerDefault = dest.readInt();
-		PowerMax = dest.readInt();
+	public void readFromParcel(Parcel in){
+		PowerMin = in.readInt();
+		PowerDefault = in.readInt();
+		PowerMax = in.readInt();
 	}
 }
